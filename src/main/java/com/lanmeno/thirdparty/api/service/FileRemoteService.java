@@ -18,13 +18,13 @@ public interface FileRemoteService {
     /**
      * The part name "file" must match what the server reads; renaming it breaks the upload.
      */
-    @RequestMapping(value = "/upload_image", method = RequestMethod.POST)
+    @RequestMapping(value = "/upload_image", method = RequestMethod.POST, consumes = "multipart/form-data")
     String uploadImage( @RequestPart("file") MultipartFile file);
 
-    @RequestMapping(value = "/upload_video", method = RequestMethod.POST)
+    @RequestMapping(value = "/upload_video", method = RequestMethod.POST, consumes = "multipart/form-data")
     String uploadVideo( @RequestPart("file") MultipartFile file);
 
-    @RequestMapping(value = "/upload_apk", method = RequestMethod.POST)
+    @RequestMapping(value = "/upload_apk", method = RequestMethod.POST, consumes = "multipart/form-data")
     String uploadApk( @RequestPart("file") MultipartFile file);
 
     /**
